@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,11 +95,13 @@ public class Screen1Test {
     }
 
     @Test
-    public void launchShowsTheScreenAndSendsTheWebViewToItsStartPage() {
+    public void launchShowsTheScreenAndSendsTheWebViewToItsStartPage() throws Exception {
         assertEquals("WebView JSQuery", screen.getTitle().toString());
         assertTrue((screen.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
         assertEquals("https://fdown.net/", page().getLastLoadedUrl());
         assertEquals("bug.check.Sample", screen.getPackageName());
+        assertArrayEquals(new String[] {"android.permission.INTERNET"}, screen.getPackageManager()
+                .getPackageInfo(screen.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         ViewGroup column = screen.getView();
         assertArrayEquals(new View[] {screen.Linear_Progressbar1.getView(), webView(), screen.Label1.getView(),
                 screen.Label2.getView(), screen.Text_Box1.getView(), screen.Horizontal_Arrangement1.getView(),
@@ -252,6 +255,8 @@ public class Screen1Test {
         assertEquals("Button", screen.get$Mnsimple$Mnname.apply1(screen.Button1));
         assertTrue(screen.global$Mnvar$Mnenvironment.isBound(symbol("*the-null-value*")));
         assertSame(symbol("Button1$Click"), Screen1.lambda1symbolAppend$V(new Object[] {symbol("Button1"), symbol("$Click")}));
+        assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.Button3, "Button3", "Click", new Object[0]));
+        assertEquals("document.getElementById(\"sdlink\").href", page().getLastEvaluatedJavascript());
         assertThrows(IllegalArgumentException.class, () -> screen.Button1$Click.apply1("extra"));
     }
 }
