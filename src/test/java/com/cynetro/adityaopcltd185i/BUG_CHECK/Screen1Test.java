@@ -70,9 +70,9 @@ public class Screen1Test {
         return misc.string$To$Symbol(name);
     }
 
-    /** Binds a handler procedure under name in the form's environment, as run does. */
-    private void bind(String name, Procedure handler) throws Throwable {
-        screen.add$Mnto$Mnform$Mnenvironment.apply2(symbol(name), handler);
+    /** Binds a value, such as a handler procedure, under name in the form's environment, as run does. */
+    private void bind(String name, Object value) throws Throwable {
+        screen.add$Mnto$Mnform$Mnenvironment.apply2(symbol(name), value);
     }
 
     private static Procedure throwing(RuntimeException failure) {
@@ -223,10 +223,6 @@ public class Screen1Test {
         bind("Ghost$Click", recording(ghost));
         EventDispatcher.dispatchEvent(button, "Click");
         assertTrue(ghost.isEmpty());
-    }
-
-    private void bind(String name, Object value) throws Throwable {
-        screen.add$Mnto$Mnform$Mnenvironment.apply2(symbol(name), value);
     }
 
     @Test
