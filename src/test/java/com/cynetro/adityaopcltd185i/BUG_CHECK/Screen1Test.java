@@ -40,6 +40,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -47,11 +49,13 @@ import org.robolectric.shadows.ShadowWebView;
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
     private static final String PLACEHOLDER = "- - - - - - - - - -";
+    private ActivityController<Screen1> controller;
     private Screen1 screen;
 
     @Before
     public void launch() {
-        screen = Robolectric.buildActivity(Screen1.class).setup().get();
+        controller = Robolectric.buildActivity(Screen1.class).setup();
+        screen = controller.get();
     }
 
     private WebView webView() {
@@ -148,6 +152,10 @@ public class Screen1Test {
         page().getLastEvaluatedJavascriptCallback().onReceiveValue("null");
         assertEquals("Result : null", text(screen.Label1.getView()));
         assertEquals("Download URL : https://x.test/v.mp4", text(screen.Label2.getView()));
+        // Turning the phone keeps the screen, with the link it shows.
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange();
+        assertEquals("Download URL : https://x.test/v.mp4", text(controller.get().Label2.getView()));
     }
 
     @Test
