@@ -20,33 +20,33 @@ public class Screen1$frame extends ModuleBody {
     @Override
     public Object apply0(ModuleMethod method) throws Throwable {
         switch (method.selector) {
-            case 18: return Screen1.lambda2();
+            case 18: return Screen1.theNullValue();
             case 19: this.$main.$define(); return Values.empty;
-            case 20: return Screen1.lambda3();
+            case 20: return Screen1.screen1Properties();
             case 21: return this.$main.Screen1$Initialize();
-            case 22: return Screen1.lambda4();
-            case 23: return Screen1.lambda5();
-            case 24: return Screen1.lambda6();
-            case 25: return Screen1.lambda7();
-            case 30: return Screen1.lambda8();
-            case 31: return Screen1.lambda9();
-            case 32: return Screen1.lambda10();
-            case 33: return Screen1.lambda11();
-            case 34: return Screen1.lambda12();
-            case 35: return Screen1.lambda13();
-            case 37: return Screen1.lambda14();
-            case 38: return Screen1.lambda15();
-            case 39: return Screen1.lambda16();
-            case 40: return Screen1.lambda17();
+            case 22: return Screen1.linearProgressbar1ReplProperties();
+            case 23: return Screen1.linearProgressbar1Properties();
+            case 24: return Screen1.webView1ReplProperties();
+            case 25: return Screen1.webView1Properties();
+            case 30: return Screen1.label1ReplProperties();
+            case 31: return Screen1.label1Properties();
+            case 32: return Screen1.label2ReplProperties();
+            case 33: return Screen1.label2Properties();
+            case 34: return Screen1.textBox1ReplProperties();
+            case 35: return Screen1.textBox1Properties();
+            case 37: return Screen1.horizontalArrangement1ReplProperties();
+            case 38: return Screen1.horizontalArrangement1Properties();
+            case 39: return Screen1.button1ReplProperties();
+            case 40: return Screen1.button1Properties();
             case 41: return this.$main.Button1$Click();
-            case 42: return Screen1.lambda18();
-            case 43: return Screen1.lambda19();
+            case 42: return Screen1.button3ReplProperties();
+            case 43: return Screen1.button3Properties();
             case 44: return this.$main.Button3$Click();
-            case 45: return Screen1.lambda20();
-            case 46: return Screen1.lambda21();
+            case 45: return Screen1.button2ReplProperties();
+            case 46: return Screen1.button2Properties();
             case 47: return this.$main.Button2$Click();
-            case 48: return Screen1.lambda22();
-            case 49: return Screen1.lambda23();
+            case 48: return Screen1.spacer1ReplProperties();
+            case 49: return Screen1.spacer1Properties();
             default: return super.apply0(method);
         }
     }

@@ -436,8 +436,8 @@ public class Screen1 extends Form implements Runnable {
         this.form$Mndo$Mnafter$Mncreation = LList.Empty;
         ((Runnable) require.find("com.google.youngandroid.runtime")).run();
 
-        // Same settings as lambda3. The compiled path defers them in a Promise that $define forces
-        // before any component is created.
+        // Same settings as screen1Properties. The compiled path defers them in a Promise that $define
+        // forces before any component is created.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(screen1Symbol, accentColorSymbol, accentColorValue, numberTypeSymbol);
             runtime.setAndCoerceProperty$Ex(screen1Symbol, actionBarSymbol, Boolean.TRUE, booleanTypeSymbol);
@@ -638,7 +638,7 @@ public class Screen1 extends Form implements Runnable {
     }
 
     // --- Form Properties ---
-    static Object lambda3() throws Throwable {
+    static Object screen1Properties() throws Throwable {
         // Same settings in the same order as the REPL branch at the top of run; change both
         // together.
         runtime.setAndCoerceProperty$Ex(screen1Symbol, accentColorSymbol, accentColorValue, numberTypeSymbol);
@@ -661,28 +661,28 @@ public class Screen1 extends Form implements Runnable {
     }
 
     // --- Component Properties ---
-    static Object lambda4() throws Throwable {
-        // Identical to lambda5; the two copies are kept in step.
+    static Object linearProgressbar1ReplProperties() throws Throwable {
+        // Identical to linearProgressbar1Properties; the two copies are kept in step.
         runtime.setAndCoerceProperty$Ex(linearProgressbar1Symbol, heihMarginSymbol, "0,0,0,0", textSymbol);
         runtime.setAndCoerceProperty$Ex(linearProgressbar1Symbol, heihPaddingSymbol, "0,0,0,0", textSymbol);
         runtime.setAndCoerceProperty$Ex(linearProgressbar1Symbol, indeterminateSymbol, Boolean.TRUE, booleanTypeSymbol);
         return runtime.setAndCoerceProperty$Ex(linearProgressbar1Symbol, widthSymbol, widthValue, numberTypeSymbol);
     }
 
-    static Object lambda5() throws Throwable {
+    static Object linearProgressbar1Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(linearProgressbar1Symbol, heihMarginSymbol, "0,0,0,0", textSymbol);
         runtime.setAndCoerceProperty$Ex(linearProgressbar1Symbol, heihPaddingSymbol, "0,0,0,0", textSymbol);
         runtime.setAndCoerceProperty$Ex(linearProgressbar1Symbol, indeterminateSymbol, Boolean.TRUE, booleanTypeSymbol);
         return runtime.setAndCoerceProperty$Ex(linearProgressbar1Symbol, widthSymbol, widthValue, numberTypeSymbol);
     }
 
-    static Object lambda6() throws Throwable {
+    static Object webView1ReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(webView1Symbol, heihMarginSymbol, "0,0,0,0", textSymbol);
         runtime.setAndCoerceProperty$Ex(webView1Symbol, heihPaddingSymbol, "0,0,0,0", textSymbol);
         return runtime.setAndCoerceProperty$Ex(webView1Symbol, zoomEnabledSymbol, Boolean.FALSE, booleanTypeSymbol);
     }
 
-    static Object lambda7() throws Throwable {
+    static Object webView1Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(webView1Symbol, heihMarginSymbol, "0,0,0,0", textSymbol);
         runtime.setAndCoerceProperty$Ex(webView1Symbol, heihPaddingSymbol, "0,0,0,0", textSymbol);
         return runtime.setAndCoerceProperty$Ex(webView1Symbol, zoomEnabledSymbol, Boolean.FALSE, booleanTypeSymbol);
@@ -754,36 +754,36 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(linearProgressbar1Symbol, visibleSymbol, Boolean.FALSE, booleanTypeSymbol);
     }
 
-    static Object lambda8() throws Throwable {
+    static Object label1ReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(label1Symbol, heihMarginSymbol, "0,0,0,0", textSymbol);
         runtime.setAndCoerceProperty$Ex(label1Symbol, heihPaddingSymbol, "0,0,0,0", textSymbol);
         return runtime.setAndCoerceProperty$Ex(label1Symbol, textPropertySymbol, "- - - - - - - - - -", textSymbol);
     }
 
-    static Object lambda9() throws Throwable {
+    static Object label1Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(label1Symbol, heihMarginSymbol, "0,0,0,0", textSymbol);
         runtime.setAndCoerceProperty$Ex(label1Symbol, heihPaddingSymbol, "0,0,0,0", textSymbol);
         return runtime.setAndCoerceProperty$Ex(label1Symbol, textPropertySymbol, "- - - - - - - - - -", textSymbol);
     }
 
-    static Object lambda10() throws Throwable {
+    static Object label2ReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(label2Symbol, heihMarginSymbol, "0,0,0,0", textSymbol);
         runtime.setAndCoerceProperty$Ex(label2Symbol, heihPaddingSymbol, "0,0,0,0", textSymbol);
         return runtime.setAndCoerceProperty$Ex(label2Symbol, textPropertySymbol, "- - - - - - - - - -", textSymbol);
     }
 
-    static Object lambda11() throws Throwable {
+    static Object label2Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(label2Symbol, heihMarginSymbol, "0,0,0,0", textSymbol);
         runtime.setAndCoerceProperty$Ex(label2Symbol, heihPaddingSymbol, "0,0,0,0", textSymbol);
         return runtime.setAndCoerceProperty$Ex(label2Symbol, textPropertySymbol, "- - - - - - - - - -", textSymbol);
     }
 
-    static Object lambda12() throws Throwable {
+    static Object textBox1ReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(textBox1Symbol, heihMarginSymbol, "0,0,0,0", textSymbol);
         return runtime.setAndCoerceProperty$Ex(textBox1Symbol, hintSymbol, "Enter Link Here", textSymbol);
     }
 
-    static Object lambda13() throws Throwable {
+    static Object textBox1Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(textBox1Symbol, heihMarginSymbol, "0,0,0,0", textSymbol);
         return runtime.setAndCoerceProperty$Ex(textBox1Symbol, hintSymbol, "Enter Link Here", textSymbol);
     }
@@ -821,7 +821,7 @@ public class Screen1 extends Form implements Runnable {
                 .replace("\r", "\\r");
     }
 
-    static Object lambda14() throws Throwable {
+    static Object horizontalArrangement1ReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, alignHorizontalSymbol, alignHorizontalValue, numberTypeSymbol);
         runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, alignVerticalSymbol, alignVerticalValue, numberTypeSymbol);
         runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, heihMarginSymbol, "0,0,0,0", textSymbol);
@@ -829,7 +829,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, widthSymbol, widthValue, numberTypeSymbol);
     }
 
-    static Object lambda15() throws Throwable {
+    static Object horizontalArrangement1Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, alignHorizontalSymbol, alignHorizontalValue, numberTypeSymbol);
         runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, alignVerticalSymbol, alignVerticalValue, numberTypeSymbol);
         runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, heihMarginSymbol, "0,0,0,0", textSymbol);
@@ -837,12 +837,12 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, widthSymbol, widthValue, numberTypeSymbol);
     }
 
-    static Object lambda16() throws Throwable {
+    static Object button1ReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(button1Symbol, heihMarginSymbol, "0,0,0,0", textSymbol);
         return runtime.setAndCoerceProperty$Ex(button1Symbol, textPropertySymbol, "Submit", textSymbol);
     }
 
-    static Object lambda17() throws Throwable {
+    static Object button1Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(button1Symbol, heihMarginSymbol, "0,0,0,0", textSymbol);
         return runtime.setAndCoerceProperty$Ex(button1Symbol, textPropertySymbol, "Submit", textSymbol);
     }
@@ -855,12 +855,12 @@ public class Screen1 extends Form implements Runnable {
                 LList.list1("document.getElementsByClassName(\"input-lg\")[1].click();"), button1ClickLocation);
     }
 
-    static Object lambda18() throws Throwable {
+    static Object button3ReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(button3Symbol, heihMarginSymbol, "0,0,0,0", textSymbol);
         return runtime.setAndCoerceProperty$Ex(button3Symbol, textPropertySymbol, "Download", textSymbol);
     }
 
-    static Object lambda19() throws Throwable {
+    static Object button3Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(button3Symbol, heihMarginSymbol, "0,0,0,0", textSymbol);
         return runtime.setAndCoerceProperty$Ex(button3Symbol, textPropertySymbol, "Download", textSymbol);
     }
@@ -873,12 +873,12 @@ public class Screen1 extends Form implements Runnable {
                 LList.list1("document.getElementById(\"sdlink\").href"), button3ClickLocation);
     }
 
-    static Object lambda20() throws Throwable {
+    static Object button2ReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(button2Symbol, heihMarginSymbol, "0,0,0,0", textSymbol);
         return runtime.setAndCoerceProperty$Ex(button2Symbol, textPropertySymbol, "Refresh page", textSymbol);
     }
 
-    static Object lambda21() throws Throwable {
+    static Object button2Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(button2Symbol, heihMarginSymbol, "0,0,0,0", textSymbol);
         return runtime.setAndCoerceProperty$Ex(button2Symbol, textPropertySymbol, "Refresh page", textSymbol);
     }
@@ -888,13 +888,13 @@ public class Screen1 extends Form implements Runnable {
         return runtime.callComponentMethod(webView1Symbol, reloadSymbol, LList.Empty, LList.Empty);
     }
 
-    static Object lambda22() throws Throwable {
+    static Object spacer1ReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(spacer1Symbol, heightSymbol, heightValue, numberTypeSymbol);
         runtime.setAndCoerceProperty$Ex(spacer1Symbol, heihMarginSymbol, "0,0,0,0", textSymbol);
         return runtime.setAndCoerceProperty$Ex(spacer1Symbol, heihPaddingSymbol, "0,0,0,0", textSymbol);
     }
 
-    static Object lambda23() throws Throwable {
+    static Object spacer1Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(spacer1Symbol, heightSymbol, heightValue, numberTypeSymbol);
         runtime.setAndCoerceProperty$Ex(spacer1Symbol, heihMarginSymbol, "0,0,0,0", textSymbol);
         return runtime.setAndCoerceProperty$Ex(spacer1Symbol, heihPaddingSymbol, "0,0,0,0", textSymbol);
@@ -1246,7 +1246,7 @@ public class Screen1 extends Form implements Runnable {
         lambda$Fn22 = new ModuleMethod(frame, 49, null, 0);
     }
 
-    static Object lambda2() {
+    static Object theNullValue() {
         return null;
     }
 
