@@ -115,13 +115,13 @@ public class Screen1 extends Form implements Runnable {
     static final FString button2ReplClassName;
     static final SimpleSymbol button3ClickHandlerSymbol;
     static final SimpleSymbol textSymbol;
-    static final PairWithPosition button3ClickLocation;
+    static final PairWithPosition button3ClickArgTypes;
     static final FString button3ClassName;
     static final SimpleSymbol button3Symbol;
     static final FString button3ReplClassName;
     static final SimpleSymbol clickEventSymbol;
     static final SimpleSymbol button1ClickHandlerSymbol;
-    static final PairWithPosition button1ClickLocation;
+    static final PairWithPosition button1ClickArgTypes;
     static final FString button1ClassName;
     static final SimpleSymbol button1Symbol;
     static final FString button1ReplClassName;
@@ -132,8 +132,8 @@ public class Screen1 extends Form implements Runnable {
     static final FString horizontalArrangementReplClassName;
     static final SimpleSymbol onTextChangeSymbol;
     static final SimpleSymbol textBox1OnTextChangeSymbol;
-    static final PairWithPosition textBox1OnTextChangeLocation;
-    static final PairWithPosition runJsJoinLocation;
+    static final PairWithPosition textBox1OnTextChangeArgTypes;
+    static final PairWithPosition runJsJoinArgTypes;
     static final SimpleSymbol textVariableSymbol;
     static final SimpleSymbol runJavaScriptSymbol;
     static final FString textBox1ClassName;
@@ -151,15 +151,15 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol visibleSymbol;
     static final SimpleSymbol jsAlertSymbol;
     static final SimpleSymbol webView1JSAlertSymbol;
-    static final PairWithPosition jsAlertJoinLocation;
+    static final PairWithPosition jsAlertJoinArgTypes;
     static final SimpleSymbol messageVariableSymbol;
     static final SimpleSymbol afterJavaScriptEvaluatedSymbol;
     static final SimpleSymbol webView1AfterJavaScriptEvaluatedSymbol;
-    static final PairWithPosition downloadJoinLocation;
-    static final PairWithPosition replaceAllLocation;
+    static final PairWithPosition downloadJoinArgTypes;
+    static final PairWithPosition replaceAllArgTypes;
     static final SimpleSymbol label2Symbol;
-    static final PairWithPosition notEqualLocation;
-    static final PairWithPosition resultJoinLocation;
+    static final PairWithPosition notEqualArgTypes;
+    static final PairWithPosition resultJoinArgTypes;
     static final SimpleSymbol resultVariableSymbol;
     static final SimpleSymbol textPropertySymbol;
     static final SimpleSymbol label1Symbol;
@@ -176,7 +176,7 @@ public class Screen1 extends Form implements Runnable {
     static final FString linearProgressbarReplClassName;
     static final SimpleSymbol initializeSymbol;
     static final SimpleSymbol screen1InitializeSymbol;
-    static final PairWithPosition webView1GoToUrlLocation;
+    static final PairWithPosition webView1GoToUrlArgTypes;
     static final SimpleSymbol goToUrlSymbol;
     static final SimpleSymbol webView1Symbol;
     static final SimpleSymbol keepScreenOnSymbol;
@@ -281,7 +281,7 @@ public class Screen1 extends Form implements Runnable {
             textSymbol = (SimpleSymbol) new SimpleSymbol("text").readResolve();
             // A list of argument types with one entry per argument: one text entry for the single
             // script string.
-            button3ClickLocation = PairWithPosition.make(textSymbol, LList.Empty,
+            button3ClickArgTypes = PairWithPosition.make(textSymbol, LList.Empty,
                     "/tmp/1666166562972_0.2236919408526694-0/youngandroidproject/../src/com/cynetro/sampleuser/BUG_CHECK/Screen1.yail",
                     503927);
             button3ClassName = new FString("com.google.appinventor.components.runtime.Button");
@@ -289,7 +289,7 @@ public class Screen1 extends Form implements Runnable {
             button3ReplClassName = new FString("com.google.appinventor.components.runtime.Button");
             clickEventSymbol = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
             button1ClickHandlerSymbol = (SimpleSymbol) new SimpleSymbol("Button1$Click").readResolve();
-            button1ClickLocation = PairWithPosition.make(textSymbol, LList.Empty,
+            button1ClickArgTypes = PairWithPosition.make(textSymbol, LList.Empty,
                     "/tmp/1666166562972_0.2236919408526694-0/youngandroidproject/../src/com/cynetro/sampleuser/BUG_CHECK/Screen1.yail",
                     458888);
             button1ClassName = new FString("com.google.appinventor.components.runtime.Button");
@@ -302,12 +302,12 @@ public class Screen1 extends Form implements Runnable {
             horizontalArrangementReplClassName = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             onTextChangeSymbol = (SimpleSymbol) new SimpleSymbol("OnTextChange").readResolve();
             textBox1OnTextChangeSymbol = (SimpleSymbol) new SimpleSymbol("Text_Box1$OnTextChange").readResolve();
-            textBox1OnTextChangeLocation = PairWithPosition.make(textSymbol, LList.Empty,
+            textBox1OnTextChangeArgTypes = PairWithPosition.make(textSymbol, LList.Empty,
                     "/tmp/1666166562972_0.2236919408526694-0/youngandroidproject/../src/com/cynetro/sampleuser/BUG_CHECK/Screen1.yail",
                     352506);
             // Three text entries for the three parts joined in Text_Box1$OnTextChange. Keep the
             // count equal to the argument count when the join changes.
-            runJsJoinLocation = PairWithPosition.make(textSymbol,
+            runJsJoinArgTypes = PairWithPosition.make(textSymbol,
                     PairWithPosition.make(textSymbol,
                     PairWithPosition.make(textSymbol, LList.Empty,
                     "/tmp/1666166562972_0.2236919408526694-0/youngandroidproject/../src/com/cynetro/sampleuser/BUG_CHECK/Screen1.yail",
@@ -333,7 +333,7 @@ public class Screen1 extends Form implements Runnable {
             visibleSymbol = (SimpleSymbol) new SimpleSymbol("Visible").readResolve();
             jsAlertSymbol = (SimpleSymbol) new SimpleSymbol("JSAlert").readResolve();
             webView1JSAlertSymbol = (SimpleSymbol) new SimpleSymbol("Web_View1$JSAlert").readResolve();
-            jsAlertJoinLocation = PairWithPosition.make(textSymbol,
+            jsAlertJoinArgTypes = PairWithPosition.make(textSymbol,
                     PairWithPosition.make(textSymbol, LList.Empty,
                     "/tmp/1666166562972_0.2236919408526694-0/youngandroidproject/../src/com/cynetro/sampleuser/BUG_CHECK/Screen1.yail",
                     200851),
@@ -342,13 +342,13 @@ public class Screen1 extends Form implements Runnable {
             messageVariableSymbol = (SimpleSymbol) new SimpleSymbol("$message").readResolve();
             afterJavaScriptEvaluatedSymbol = (SimpleSymbol) new SimpleSymbol("AfterJavaScriptEvaluated").readResolve();
             webView1AfterJavaScriptEvaluatedSymbol = (SimpleSymbol) new SimpleSymbol("Web_View1$AfterJavaScriptEvaluated").readResolve();
-            downloadJoinLocation = PairWithPosition.make(textSymbol,
+            downloadJoinArgTypes = PairWithPosition.make(textSymbol,
                     PairWithPosition.make(textSymbol, LList.Empty,
                     "/tmp/1666166562972_0.2236919408526694-0/youngandroidproject/../src/com/cynetro/sampleuser/BUG_CHECK/Screen1.yail",
                     193044),
                     "/tmp/1666166562972_0.2236919408526694-0/youngandroidproject/../src/com/cynetro/sampleuser/BUG_CHECK/Screen1.yail",
                     193038);
-            replaceAllLocation = PairWithPosition.make(textSymbol,
+            replaceAllArgTypes = PairWithPosition.make(textSymbol,
                     PairWithPosition.make(textSymbol,
                     PairWithPosition.make(textSymbol, LList.Empty,
                     "/tmp/1666166562972_0.2236919408526694-0/youngandroidproject/../src/com/cynetro/sampleuser/BUG_CHECK/Screen1.yail",
@@ -359,13 +359,13 @@ public class Screen1 extends Form implements Runnable {
                     193003);
             label2Symbol = (SimpleSymbol) new SimpleSymbol("Label2").readResolve();
             // Two any entries for the two operands of the not-equal test.
-            notEqualLocation = PairWithPosition.make(anySymbol,
+            notEqualArgTypes = PairWithPosition.make(anySymbol,
                     PairWithPosition.make(anySymbol, LList.Empty,
                     "/tmp/1666166562972_0.2236919408526694-0/youngandroidproject/../src/com/cynetro/sampleuser/BUG_CHECK/Screen1.yail",
                     192777),
                     "/tmp/1666166562972_0.2236919408526694-0/youngandroidproject/../src/com/cynetro/sampleuser/BUG_CHECK/Screen1.yail",
                     192772);
-            resultJoinLocation = PairWithPosition.make(textSymbol,
+            resultJoinArgTypes = PairWithPosition.make(textSymbol,
                     PairWithPosition.make(textSymbol, LList.Empty,
                     "/tmp/1666166562972_0.2236919408526694-0/youngandroidproject/../src/com/cynetro/sampleuser/BUG_CHECK/Screen1.yail",
                     192657),
@@ -387,7 +387,7 @@ public class Screen1 extends Form implements Runnable {
             linearProgressbarReplClassName = new FString("com.google.appinventor.components.runtime.NiotronLinearProgressBar");
             initializeSymbol = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
             screen1InitializeSymbol = (SimpleSymbol) new SimpleSymbol("Screen1$Initialize").readResolve();
-            webView1GoToUrlLocation = PairWithPosition.make(textSymbol, LList.Empty,
+            webView1GoToUrlArgTypes = PairWithPosition.make(textSymbol, LList.Empty,
                     "/tmp/1666166562972_0.2236919408526694-0/youngandroidproject/../src/com/cynetro/sampleuser/BUG_CHECK/Screen1.yail",
                     86179);
             goToUrlSymbol = (SimpleSymbol) new SimpleSymbol("GoToUrl").readResolve();
@@ -657,7 +657,7 @@ public class Screen1 extends Form implements Runnable {
         // address is fixed here and not taken from Text_Box1.
         runtime.setThisForm();
         runtime.callComponentMethod(screen1Symbol, keepScreenOnSymbol, LList.Empty, LList.Empty);
-        return runtime.callComponentMethod(webView1Symbol, goToUrlSymbol, LList.list1("https://fdown.net/"), webView1GoToUrlLocation);
+        return runtime.callComponentMethod(webView1Symbol, goToUrlSymbol, LList.list1("https://fdown.net/"), webView1GoToUrlArgTypes);
     }
 
     // --- Component Properties ---
@@ -706,7 +706,7 @@ public class Screen1 extends Form implements Runnable {
                 unbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(resultVariableSymbol), " is not bound in the current context"), "Unbound Variable")
-                : sanitizedResult), resultJoinLocation, "join"), textSymbol);
+                : sanitizedResult), resultJoinArgTypes, "join"), textSymbol);
         // Compares against the text "null". On a match Label2 keeps its old text and the handler
         // returns Values.empty. Otherwise every double quote is removed before display, so a
         // result of "abc" with its quotes shows as Download URL : abc.
@@ -714,7 +714,7 @@ public class Screen1 extends Form implements Runnable {
                 LList.list2(unbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(resultVariableSymbol), " is not bound in the current context"), "Unbound Variable")
-                : sanitizedResult, "null"), notEqualLocation, "=") != Boolean.FALSE
+                : sanitizedResult, "null"), notEqualArgTypes, "=") != Boolean.FALSE
                 ? runtime.setAndCoerceProperty$Ex(label2Symbol, textPropertySymbol,
                 runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list2("Download URL : ",
@@ -722,7 +722,7 @@ public class Screen1 extends Form implements Runnable {
                 LList.list3(unbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(resultVariableSymbol), " is not bound in the current context"), "Unbound Variable")
-                : sanitizedResult, "\"", ""), replaceAllLocation, "replace all")), downloadJoinLocation, "join"), textSymbol)
+                : sanitizedResult, "\"", ""), replaceAllArgTypes, "replace all")), downloadJoinArgTypes, "join"), textSymbol)
                 : Values.empty;
     }
 
@@ -737,7 +737,7 @@ public class Screen1 extends Form implements Runnable {
                 sanitizedMessage instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(messageVariableSymbol), " is not bound in the current context"), "Unbound Variable")
-                : sanitizedMessage), jsAlertJoinLocation, "join"), textSymbol);
+                : sanitizedMessage), jsAlertJoinArgTypes, "join"), textSymbol);
     }
 
     public Object Web_View1$ProgressChanged(Object progress) throws Throwable {
@@ -801,7 +801,7 @@ public class Screen1 extends Form implements Runnable {
                 sanitizedText instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(textVariableSymbol), " is not bound in the current context"), "Unbound Variable")
-                : escapeJsString(sanitizedText), "\";"), runJsJoinLocation, "join")), textBox1OnTextChangeLocation);
+                : escapeJsString(sanitizedText), "\";"), runJsJoinArgTypes, "join")), textBox1OnTextChangeArgTypes);
     }
 
     // Escapes text so it stays inside a double-quoted JavaScript string literal.
@@ -852,7 +852,7 @@ public class Screen1 extends Form implements Runnable {
         // Text_Box1$OnTextChange fills.
         runtime.setThisForm();
         return runtime.callComponentMethod(webView1Symbol, runJavaScriptSymbol,
-                LList.list1("document.getElementsByClassName(\"input-lg\")[1].click();"), button1ClickLocation);
+                LList.list1("document.getElementsByClassName(\"input-lg\")[1].click();"), button1ClickArgTypes);
     }
 
     static Object button3ReplProperties() throws Throwable {
@@ -870,7 +870,7 @@ public class Screen1 extends Form implements Runnable {
         // Web_View1$AfterJavaScriptEvaluated, which puts it in Label2 with its quotes removed.
         runtime.setThisForm();
         return runtime.callComponentMethod(webView1Symbol, runJavaScriptSymbol,
-                LList.list1("document.getElementById(\"sdlink\").href"), button3ClickLocation);
+                LList.list1("document.getElementById(\"sdlink\").href"), button3ClickArgTypes);
     }
 
     static Object button2ReplProperties() throws Throwable {
