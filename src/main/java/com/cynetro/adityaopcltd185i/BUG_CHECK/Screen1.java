@@ -39,7 +39,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -61,10 +60,10 @@ public class Screen1 extends Form implements Runnable {
     public static Screen1 Screen1;
 
     // --- Class Procedure Variables ---
-    static ModuleMethod lambda$Fn1 = null;
     /**
      * Assigned in the constructor.
      */
+    static ModuleMethod lambda$Fn1 = null;
     static ModuleMethod lambda$Fn10 = null;
     static ModuleMethod lambda$Fn11 = null;
     static ModuleMethod lambda$Fn12 = null;
@@ -425,8 +424,8 @@ public class Screen1 extends Form implements Runnable {
         this.$Stdebug$Mnform$St = Boolean.FALSE;
         // The form environment is named Screen1, and the global one Screen1-global-vars.
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(screen1Symbol));
-        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(screen1Symbol), "-global-vars");
-        this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+        this.global$Mnvar$Mnenvironment = Environment.make(
+                strings.stringAppend(misc.symbol$To$String(screen1Symbol), "-global-vars").toString());
         // Stays null until $define has finished run.
         Screen1 = null;
         this.form$Mnname$Mnsymbol = screen1Symbol;
@@ -1020,12 +1019,8 @@ public class Screen1 extends Form implements Runnable {
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
         // The handler name is "any$", the simple class name, "$" and the event name. A Button
         // firing Click looks up any$Button$Click.
-        Object[] nameParts = new Object[4];
-        nameParts[0] = "any$";
-        nameParts[1] = this.getSimpleName(component);
-        nameParts[2] = "$";
-        nameParts[3] = eventName;
-        Object handler = this.lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(nameParts)));
+        Object handler = this.lookupInFormEnvironment(misc.string$To$Symbol(
+                strings.stringAppend("any$", this.getSimpleName(component), "$", eventName)));
         // lookupInFormEnvironment yields Boolean.FALSE for an unbound name, so a missing generic
         // handler is skipped without error.
         if (handler != Boolean.FALSE) {
@@ -1109,7 +1104,6 @@ public class Screen1 extends Form implements Runnable {
                 for (Object entries = components; entries != LList.Empty; entries = ((Pair) entries).getCdr()) {
                     Object entry = ((Pair) entries).getCar();
                     Object componentName = lists.caddr.apply1(entry);
-                    lists.cadddr.apply1(entry);
                     Object componentType = lists.cadr.apply1(entry);
                     Object containerName = lists.car.apply1(entry);
                     Object container = this.lookupInFormEnvironment((Symbol) containerName);
@@ -1139,7 +1133,6 @@ public class Screen1 extends Form implements Runnable {
                 // another component finds it. An entry whose thunk is Boolean.FALSE is skipped.
                 for (Object entries = components; entries != LList.Empty; entries = ((Pair) entries).getCdr()) {
                     Object entry = ((Pair) entries).getCar();
-                    lists.caddr.apply1(entry);
                     Object initThunk = lists.cadddr.apply1(entry);
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
@@ -1151,7 +1144,6 @@ public class Screen1 extends Form implements Runnable {
                 for (; components != LList.Empty; components = ((Pair) components).getCdr()) {
                     Object entry = ((Pair) components).getCar();
                     Object componentName = lists.caddr.apply1(entry);
-                    lists.cadddr.apply1(entry);
                     this.callInitialize(SlotGet.field.apply2(this, componentName));
                 }
             } catch (YailRuntimeError e) {
@@ -1167,17 +1159,15 @@ public class Screen1 extends Form implements Runnable {
      * must be a Symbol, or the cast fails. The names are collected reversed and then reversed in
      * place, keeping argument order.
      */
-    public static SimpleSymbol lambda1symbolAppend$V(Object[] symbols) throws Throwable {
+    public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
         Object remaining = LList.makeList(symbols, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
         while (remaining != LList.Empty) {
             Pair pair = (Pair) remaining;
             remaining = pair.getCdr();
             names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
         }
-        Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         return misc.string$To$Symbol((CharSequence) joined);
     }
 
@@ -1206,13 +1196,11 @@ public class Screen1 extends Form implements Runnable {
         this.dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSymbol, 16388);
         this.dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSymbol, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
-        // This is the thunk that $define queues for the *the-null-value* global through
-        // lambda$Fn1.
-        ModuleMethod nullValueProc = new ModuleMethod(frame, 18, null, 0);
-        nullValueProc.setProperty("source-location", "/tmp/runtime3497179626075599837.scm:627");
         // The lambda$Fn fields are static and reassigned by every constructor call, so all
-        // instances share the methods of the most recently built frame.
-        lambda$Fn1 = nullValueProc;
+        // instances share the methods of the most recently built frame. This is the thunk that
+        // $define queues for the *the-null-value* global.
+        lambda$Fn1 = new ModuleMethod(frame, 18, null, 0);
+        lambda$Fn1.setProperty("source-location", "/tmp/runtime3497179626075599837.scm:627");
         this.$define = new ModuleMethod(frame, 19, "$define", 0);
         lambda$Fn2 = new ModuleMethod(frame, 20, null, 0);
         this.Screen1$Initialize = new ModuleMethod(frame, 21, screen1InitializeSymbol, 0);

@@ -258,7 +258,7 @@ public class Screen1Test {
         assertEquals("none", screen.lookup$Mnin$Mnform$Mnenvironment.apply2(symbol("Button9"), "none"));
         assertEquals("Button", screen.get$Mnsimple$Mnname.apply1(screen.Button1));
         assertTrue(screen.global$Mnvar$Mnenvironment.isBound(symbol("*the-null-value*")));
-        assertSame(symbol("Button1$Click"), Screen1.lambda1symbolAppend$V(new Object[] {symbol("Button1"), symbol("$Click")}));
+        assertSame(symbol("Button1$Click"), Screen1.symbolAppend(new Object[] {symbol("Button1"), symbol("$Click")}));
         assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.Button3, "Button3", "Click", new Object[0]));
         assertEquals("document.getElementById(\"sdlink\").href", page().getLastEvaluatedJavascript());
         assertThrows(IllegalArgumentException.class, () -> screen.Button1$Click.apply1("extra"));
